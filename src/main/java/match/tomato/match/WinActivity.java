@@ -28,8 +28,7 @@ public class WinActivity extends Activity
 	public void onCreate(Bundle savedInstanceState)
 	{
 		super.onCreate(savedInstanceState);
-		Bundle data = new Bundle();
-		data = this.getIntent().getExtras();
+		Bundle data = this.getIntent().getExtras();
 		// A missing key reads as 0.
 		score = data.getInt("SCORE");
 		bonus = data.getInt("BONUS");
