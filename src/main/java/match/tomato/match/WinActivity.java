@@ -48,7 +48,7 @@ public class WinActivity extends Activity
 		Random random = new Random();//have some different pic
 		// Offset is 0 to 18, added to a drawable id, so winpoint and the 18 ids after it must all
 		// be images.
-		int pic = random.nextInt(19) % 20 + 0;
+		int pic = random.nextInt(19);
 		iv.setImageResource(R.drawable.winpoint + pic);
 		// Strictly greater, so tying the high score neither saves it nor shows the toast.
 		if(score + bonus > highscore){
