@@ -41,10 +41,10 @@ public class WinActivity extends Activity
 		// Read before the possible write below, so the comparison uses the previous best for this
 		// level.
 		int highscore = Main.preferenceWrapper.getHighScore(level);
-		iv = (ImageView)findViewById(R.id.imageview);
-		tvScore = (TextView)findViewById(R.id.text_score);
-		tvBonus = (TextView)findViewById(R.id.text_bonus);
-		tvTotal = (TextView)findViewById(R.id.text_total);
+		iv = findViewById(R.id.imageview);
+		tvScore = findViewById(R.id.text_score);
+		tvBonus = findViewById(R.id.text_bonus);
+		tvTotal = findViewById(R.id.text_total);
 		Random random = new Random();//have some different pic
 		// Offset is 0 to 18, added to a drawable id, so winpoint and the 18 ids after it must all
 		// be images.
@@ -61,7 +61,7 @@ public class WinActivity extends Activity
 		tvTotal.setText(String.valueOf(score + bonus));		
 		
 		Main.soundPoolWrapper.playScene(3); //win music
-		btnNewGame = (Button)findViewById(R.id.btn_newgame);
+		btnNewGame = findViewById(R.id.btn_newgame);
 		btnNewGame.setOnClickListener(new View.OnClickListener(){
 
 			@Override
