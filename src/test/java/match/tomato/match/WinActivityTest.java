@@ -25,7 +25,7 @@ public class WinActivityTest
 	}
 	private TextView text(int id)
 	{
-		return (TextView)activity.findViewById(id);
+		return activity.findViewById(id);
 	}
 	@Test
 	public void showsScoreBonusAndTotal()
@@ -55,6 +55,7 @@ public class WinActivityTest
 		assertTrue(activity.isFinishing());
 		win(1, 0);
 		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_MENU, null));
+		assertTrue(shadowOf(Main.soundPoolWrapper.soundPool).wasResourcePlayed(R.raw.click));
 		assertFalse(activity.isFinishing());
 		assertTrue(activity.onKeyDown(KeyEvent.KEYCODE_BACK, null));
 		assertEquals(WinActivity.RESULT_OK, shadowOf(activity).getResultCode());
