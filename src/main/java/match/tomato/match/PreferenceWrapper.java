@@ -9,7 +9,7 @@ public class PreferenceWrapper
 	
 	public PreferenceWrapper(Context context)
 	{
-		preferences = context.getSharedPreferences("match", 0);
+		preferences = context.getSharedPreferences("match", Context.MODE_PRIVATE);
 	}
 	public int getHighScore(int level)
 	{
